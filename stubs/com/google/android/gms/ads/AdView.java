@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads: the banner view. Loading succeeds at once, with no network.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+
+public class AdView extends View {
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void a(b_2 request) {
+		Log.i("Ads", "banner loaded");
+	}
+}
