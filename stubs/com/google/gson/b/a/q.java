@@ -12,6 +12,7 @@ final class q extends s {
 	private final com.google.gson.c.a_2<?> b;
 	private final Field c;
 	private final boolean d;
+	private com.google.gson.af<Object> e;
 
 	q(p factory, String name, boolean serialize, boolean deserialize, com.google.gson.j gson,
 			com.google.gson.c.a_2<?> fieldType, Field field, boolean primitive) {
@@ -22,15 +23,22 @@ final class q extends s {
 		this.d = primitive;
 	}
 
-	@Override
+	// Looked up on first use, so that a class may hold a field of its own type.
 	@SuppressWarnings("unchecked")
+	private com.google.gson.af<Object> adapter() {
+		if (e == null)
+			e = (com.google.gson.af<Object>) a.a(b);
+		return e;
+	}
+
+	@Override
 	void a(JsonWriter out, Object object) throws IOException, IllegalAccessException {
-		((com.google.gson.af<Object>) a.a(b)).write(out, c.get(object));
+		adapter().write(out, c.get(object));
 	}
 
 	@Override
 	void a(JsonReader in, Object object) throws IOException, IllegalAccessException {
-		Object value = a.a(b).read(in);
+		Object value = adapter().read(in);
 		// A JSON null leaves a primitive field as it is.
 		if (value != null || !d)
 			c.set(object, value);

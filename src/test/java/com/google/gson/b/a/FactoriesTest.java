@@ -82,10 +82,10 @@ public class FactoriesTest {
 
 	@Test
 	@SuppressWarnings({ "rawtypes", "unchecked" })
-	public void mapFactoryWithFlagWritesAndReadsPairs() throws Exception {
+	public void mapFactoryWithFlagWritesAndReadsPairsWithBooleanKeysAsStrings() throws Exception {
 		af adapter = new k(new f(), true).a(gson,
-				com.google.gson.c.a_2.get(TypeToken.getParameterized(Map.class, Integer.class, String.class).getType()));
-		assertEquals("[[1,\"one\"]]", adapter.toJson(Map.of(1, "one")));
-		assertEquals(Map.of(1, "one"), adapter.fromJson("[[1,\"one\"]]"));
+				com.google.gson.c.a_2.get(TypeToken.getParameterized(Map.class, Boolean.class, String.class).getType()));
+		assertEquals("[[\"true\",\"one\"]]", adapter.toJson(Map.of(true, "one")));
+		assertEquals(Map.of(true, "one"), adapter.fromJson("[[\"true\",\"one\"]]"));
 	}
 }
