@@ -1,6 +1,9 @@
 // Stand-in for an obfuscated Gson class: the collection adapter.
 package com.google.gson.b.a;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -8,12 +11,12 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Collection;
 
-final class d<E> extends com.google.gson.af<Collection<E>> {
-	private final com.google.gson.af<E> a;
-	private final com.google.gson.b.s<? extends Collection<E>> b;
+final class d<E> extends TypeAdapter<Collection<E>> {
+	private final TypeAdapter<E> a;
+	private final ObjectConstructor<? extends Collection<E>> b;
 
-	d(c factory, com.google.gson.j gson, Type elementType, com.google.gson.af<E> elementAdapter,
-			com.google.gson.b.s<? extends Collection<E>> constructor) {
+	d(c factory, Gson gson, Type elementType, TypeAdapter<E> elementAdapter,
+			ObjectConstructor<? extends Collection<E>> constructor) {
 		this.a = elementAdapter;
 		this.b = constructor;
 	}
@@ -36,7 +39,7 @@ final class d<E> extends com.google.gson.af<Collection<E>> {
 			in.nextNull();
 			return null;
 		}
-		Collection<E> collection = b.a();
+		Collection<E> collection = b.construct();
 		in.beginArray();
 		while (in.hasNext())
 			collection.add(a.read(in));

@@ -2,7 +2,10 @@
 // of [key, value] pairs.
 package com.google.gson.b.a;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.internal.JsonReaderInternalAccess;
+import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -10,14 +13,14 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-final class l<K, V> extends com.google.gson.af<Map<K, V>> {
+final class l<K, V> extends TypeAdapter<Map<K, V>> {
 	private final k a;
-	private final com.google.gson.af<K> b;
-	private final com.google.gson.af<V> c;
-	private final com.google.gson.b.s<? extends Map<K, V>> d;
+	private final TypeAdapter<K> b;
+	private final TypeAdapter<V> c;
+	private final ObjectConstructor<? extends Map<K, V>> d;
 
-	l(k factory, com.google.gson.j gson, Type keyType, com.google.gson.af<K> keyAdapter, Type valueType,
-			com.google.gson.af<V> valueAdapter, com.google.gson.b.s<? extends Map<K, V>> constructor) {
+	l(k factory, Gson gson, Type keyType, TypeAdapter<K> keyAdapter, Type valueType,
+			TypeAdapter<V> valueAdapter, ObjectConstructor<? extends Map<K, V>> constructor) {
 		this.a = factory;
 		this.b = keyAdapter;
 		this.c = valueAdapter;
@@ -56,7 +59,7 @@ final class l<K, V> extends com.google.gson.af<Map<K, V>> {
 			in.nextNull();
 			return null;
 		}
-		Map<K, V> map = d.a();
+		Map<K, V> map = d.construct();
 		if (token == JsonToken.BEGIN_ARRAY) {
 			in.beginArray();
 			while (in.hasNext()) {

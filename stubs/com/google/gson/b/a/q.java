@@ -2,43 +2,36 @@
 // adapter.
 package com.google.gson.b.a;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.lang.reflect.Field;
 
 final class q extends s {
-	private final com.google.gson.j a;
-	private final com.google.gson.c.a_2<?> b;
+	private final TypeAdapter<Object> a;
 	private final Field c;
 	private final boolean d;
-	private com.google.gson.af<Object> e;
 
-	q(p factory, String name, boolean serialize, boolean deserialize, com.google.gson.j gson,
-			com.google.gson.c.a_2<?> fieldType, Field field, boolean primitive) {
+	@SuppressWarnings("unchecked")
+	q(p factory, String name, boolean serialize, boolean deserialize, Gson gson, TypeToken<?> fieldType, Field field,
+			boolean primitive) {
 		super(name, serialize, deserialize);
-		this.a = gson;
-		this.b = fieldType;
+		this.a = (TypeAdapter<Object>) gson.getAdapter(fieldType);
 		this.c = field;
 		this.d = primitive;
 	}
 
-	// Looked up on first use, so that a class may hold a field of its own type.
-	@SuppressWarnings("unchecked")
-	private com.google.gson.af<Object> adapter() {
-		if (e == null)
-			e = (com.google.gson.af<Object>) a.a(b);
-		return e;
-	}
-
 	@Override
 	void a(JsonWriter out, Object object) throws IOException, IllegalAccessException {
-		adapter().write(out, c.get(object));
+		a.write(out, c.get(object));
 	}
 
 	@Override
 	void a(JsonReader in, Object object) throws IOException, IllegalAccessException {
-		Object value = adapter().read(in);
+		Object value = a.read(in);
 		// A JSON null leaves a primitive field as it is.
 		if (value != null || !d)
 			c.set(object, value);

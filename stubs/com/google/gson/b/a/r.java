@@ -1,17 +1,19 @@
 // Stand-in for an obfuscated Gson class: the reflective object adapter.
 package com.google.gson.b.a;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.Map;
 
-public final class r<T> extends com.google.gson.af<T> {
-	private final com.google.gson.b.s<T> a;
+public final class r<T> extends TypeAdapter<T> {
+	private final ObjectConstructor<T> a;
 	private final Map<String, s> b;
 
-	r(p factory, com.google.gson.b.s<T> constructor, Map<String, s> boundFields) {
+	r(p factory, ObjectConstructor<T> constructor, Map<String, s> boundFields) {
 		this.a = constructor;
 		this.b = boundFields;
 	}
@@ -42,7 +44,7 @@ public final class r<T> extends com.google.gson.af<T> {
 			in.nextNull();
 			return null;
 		}
-		T object = a.a();
+		T object = a.construct();
 		in.beginObject();
 		try {
 			while (in.hasNext()) {

@@ -1,5 +1,11 @@
 package com.google.gson.b.a;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.GsonTypes;
+import com.google.gson.internal.bind.ArrayTypeAdapter;
+import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
@@ -8,22 +14,22 @@ import java.lang.reflect.Type;
  * true; any other type yields null.
  */
 final class b_2
-  implements com.google.gson.ag
+  implements TypeAdapterFactory
 {
   @Override
-  public <T> com.google.gson.af<T> a(com.google.gson.j gson, com.google.gson.c.a_2<T> typeToken)
+  public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken)
   {
     Type type = typeToken.getType();
-    a_2 adapter;
+    ArrayTypeAdapter adapter;
     if ((!(type instanceof GenericArrayType)) && ((!(type instanceof Class)) || (!((Class)type).isArray())))
     {
       adapter = null;
     }
     else
     {
-      Type elementType = com.google.gson.b.b_2.g(type);
-      com.google.gson.af elementAdapter = gson.a(com.google.gson.c.a_2.get(elementType));
-      adapter = new a_2(gson, elementAdapter, com.google.gson.b.b_2.e(elementType));
+      Type elementType = GsonTypes.getArrayComponentType(type);
+      TypeAdapter elementAdapter = gson.getAdapter(TypeToken.get(elementType));
+      adapter = new ArrayTypeAdapter(gson, elementAdapter, GsonTypes.getRawType(elementType));
     }
     return adapter;
   }

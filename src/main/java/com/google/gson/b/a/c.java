@@ -1,5 +1,12 @@
 package com.google.gson.b.a;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.GsonTypes;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.Collection;
 
@@ -8,17 +15,17 @@ import java.util.Collection;
  * returns null.
  */
 public final class c
-  implements com.google.gson.ag
+  implements TypeAdapterFactory
 {
-  private final com.google.gson.b.f a;
+  private final ConstructorConstructor a;
 
-  public c(com.google.gson.b.f constructorFactory)
+  public c(ConstructorConstructor constructorFactory)
   {
     this.a = constructorFactory;
   }
 
   @Override
-  public <T> com.google.gson.af<T> a(com.google.gson.j gson, com.google.gson.c.a_2<T> typeToken)
+  public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken)
   {
     Type type = typeToken.getType();
     Class<? super T> rawType = typeToken.getRawType();
@@ -31,9 +38,9 @@ public final class c
     {
       // The element type is resolved against the declared type, so the element adapter and the
       // constructor both follow the token's type arguments.
-      Type elementType = com.google.gson.b.b_2.a(type, rawType);
-      com.google.gson.af elementAdapter = gson.a(com.google.gson.c.a_2.get(elementType));
-      com.google.gson.b.s constructor = this.a.a(typeToken);
+      Type elementType = GsonTypes.getCollectionElementType(type, rawType);
+      TypeAdapter elementAdapter = gson.getAdapter(TypeToken.get(elementType));
+      ObjectConstructor constructor = this.a.get(typeToken);
       adapter = new d(this, gson, elementType, elementAdapter, constructor);
     }
     return adapter;

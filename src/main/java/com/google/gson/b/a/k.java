@@ -1,5 +1,13 @@
 package com.google.gson.b.a;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.GsonTypes;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.Map;
 
@@ -8,25 +16,25 @@ import java.util.Map;
  * null.
  */
 public final class k
-  implements com.google.gson.ag
+  implements TypeAdapterFactory
 {
-  private final com.google.gson.b.f a;
+  private final ConstructorConstructor a;
   final boolean b;
 
-  public k(com.google.gson.b.f constructorFactory, boolean flag)
+  public k(ConstructorConstructor constructorFactory, boolean flag)
   {
     this.a = constructorFactory;
     this.b = flag;
   }
 
-  private com.google.gson.af<?> a(com.google.gson.j gson, Type keyType)
+  private TypeAdapter<?> a(Gson gson, Type keyType)
   {
-    // Boolean keys, primitive or boxed, skip the lookup and always use y.f.
-    return (keyType != Boolean.TYPE) && (keyType != Boolean.class) ? gson.a(com.google.gson.c.a_2.get(keyType)) : y.f;
+    // Boolean keys, primitive or boxed, skip the lookup and always use BOOLEAN_AS_STRING.
+    return (keyType != Boolean.TYPE) && (keyType != Boolean.class) ? gson.getAdapter(TypeToken.get(keyType)) : TypeAdapters.BOOLEAN_AS_STRING;
   }
 
   @Override
-  public <T> com.google.gson.af<T> a(com.google.gson.j gson, com.google.gson.c.a_2<T> typeToken)
+  public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken)
   {
     Type type = typeToken.getType();
     l adapter;
@@ -37,10 +45,10 @@ public final class k
     else
     {
       // Index 0 is the key type and index 1 the value type, in the order the next lines read them.
-      Type[] keyAndValueTypes = com.google.gson.b.b_2.b(type, com.google.gson.b.b_2.e(type));
-      com.google.gson.af<?> keyAdapter = a(gson, keyAndValueTypes[0]);
-      com.google.gson.af valueAdapter = gson.a(com.google.gson.c.a_2.get(keyAndValueTypes[1]));
-      com.google.gson.b.s constructor = this.a.a(typeToken);
+      Type[] keyAndValueTypes = GsonTypes.getMapKeyAndValueTypes(type, GsonTypes.getRawType(type));
+      TypeAdapter<?> keyAdapter = a(gson, keyAndValueTypes[0]);
+      TypeAdapter valueAdapter = gson.getAdapter(TypeToken.get(keyAndValueTypes[1]));
+      ObjectConstructor constructor = this.a.get(typeToken);
       adapter = new l(this, gson, keyAndValueTypes[0], keyAdapter, keyAndValueTypes[1], valueAdapter, constructor);
     }
     return adapter;

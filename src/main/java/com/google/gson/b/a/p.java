@@ -1,5 +1,16 @@
 package com.google.gson.b.a;
 
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.Excluder;
+import com.google.gson.internal.GsonTypes;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.Primitives;
+import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
@@ -9,37 +20,37 @@ import java.util.Map;
  * Reflective adapter factory built from the declared fields of a class and all its superclasses.
  */
 public final class p
-  implements com.google.gson.ag
+  implements TypeAdapterFactory
 {
-  private final com.google.gson.b.f a;
-  private final com.google.gson.i b;
-  private final com.google.gson.b.o c;
+  private final ConstructorConstructor a;
+  private final FieldNamingStrategy b;
+  private final Excluder c;
 
-  public p(com.google.gson.b.f constructorFactory, com.google.gson.i namingPolicy, com.google.gson.b.o excluder)
+  public p(ConstructorConstructor constructorFactory, FieldNamingStrategy namingPolicy, Excluder excluder)
   {
     this.a = constructorFactory;
     this.b = namingPolicy;
     this.c = excluder;
   }
 
-  private s a(com.google.gson.j gson, Field field, String name, com.google.gson.c.a_2<?> fieldType, boolean serialize, boolean deserialize)
+  private s a(Gson gson, Field field, String name, TypeToken<?> fieldType, boolean serialize, boolean deserialize)
   {
-    boolean primitive = com.google.gson.b.t.a(fieldType.getRawType());
+    boolean primitive = Primitives.isPrimitive(fieldType.getRawType());
     return new q(this, name, serialize, deserialize, gson, fieldType, field, primitive);
   }
 
   private String a(Field field)
   {
-    com.google.gson.a.b_2 annotation = (com.google.gson.a.b_2)field.getAnnotation(com.google.gson.a.b_2.class);
+    SerializedName annotation = field.getAnnotation(SerializedName.class);
     // A name from the annotation wins; without one, the name comes from the naming policy b.
-    return annotation == null ? this.b.a(field) : annotation.a();
+    return annotation == null ? this.b.translateName(field) : annotation.value();
   }
 
   /**
    * Fields land in declaration order, subclass first, then each superclass up to Object; an
    * interface yields an empty map.
    */
-  private Map<String, s> a(com.google.gson.j gson, com.google.gson.c.a_2<?> typeToken, Class<?> rawType)
+  private Map<String, s> a(Gson gson, TypeToken<?> typeToken, Class<?> rawType)
   {
     LinkedHashMap<String, s> result = new LinkedHashMap<String, s>();
     if (!rawType.isInterface())
@@ -56,8 +67,8 @@ public final class p
           {
             // Needed so private fields can be read and written.
             field.setAccessible(true);
-            Type fieldType = com.google.gson.b.b_2.a(typeToken.getType(), rawType, field.getGenericType());
-            s boundField = a(gson, field, a(field), com.google.gson.c.a_2.get(fieldType), serialize, deserialize);
+            Type fieldType = GsonTypes.resolve(typeToken.getType(), rawType, field.getGenericType());
+            s boundField = a(gson, field, a(field), TypeToken.get(fieldType), serialize, deserialize);
             // A name may appear only once across the whole hierarchy, so a subclass field and a
             // superclass field with the same JSON name throw here.
             s previous = result.put(boundField.g, boundField);
@@ -67,21 +78,21 @@ public final class p
         }
         // The loop update reads rawType from this new token, so this reassignment must stay the
         // last step of the body.
-        typeToken = com.google.gson.c.a_2.get(com.google.gson.b.b_2.a(typeToken.getType(), rawType, rawType.getGenericSuperclass()));
+        typeToken = TypeToken.get(GsonTypes.resolve(typeToken.getType(), rawType, rawType.getGenericSuperclass()));
       }
     }
     return result;
   }
 
   @Override
-  public <T> com.google.gson.af<T> a(com.google.gson.j gson, com.google.gson.c.a_2<T> typeToken)
+  public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken)
   {
     r<T> adapter = null;
     Class<? super T> rawType = typeToken.getRawType();
     // False for primitive classes, so primitives get null here.
     if (Object.class.isAssignableFrom(rawType))
     {
-      com.google.gson.b.s constructor = this.a.a(typeToken);
+      ObjectConstructor constructor = this.a.get(typeToken);
       adapter = new r<T>(this, constructor, a(gson, typeToken, rawType));
     }
     return adapter;
@@ -93,6 +104,6 @@ public final class p
    */
   public boolean a(Field field, boolean serialize)
   {
-    return (!this.c.a(field.getType(), serialize)) && (!this.c.a(field, serialize));
+    return (!this.c.excludeClass(field.getType(), serialize)) && (!this.c.excludeField(field, serialize));
   }
 }

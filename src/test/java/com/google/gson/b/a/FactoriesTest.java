@@ -5,12 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
-import com.google.gson.af;
-import com.google.gson.b.f;
-import com.google.gson.b.o;
-import com.google.gson.j;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.Excluder;
 import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
@@ -25,17 +28,21 @@ public class FactoriesTest {
 		List<String> names;
 		Map<String, Integer> counts;
 		Map<Boolean, String> flags;
-		@com.google.gson.a.b_2(a = "renamed")
+		@SerializedName("renamed")
 		String label;
 		transient int skipped;
 	}
 
 	static class Clash extends Base {
-		@com.google.gson.a.b_2(a = "inherited")
+		@SerializedName("inherited")
 		int other;
 	}
 
-	private final j gson = new j();
+	private final ConstructorConstructor constructors = new ConstructorConstructor(Collections.emptyMap(), true,
+			Collections.emptyList());
+	private final Gson gson = new GsonBuilder().registerTypeAdapterFactory(new b_2())
+			.registerTypeAdapterFactory(new c(constructors)).registerTypeAdapterFactory(new k(constructors, false)).create();
+	private final p objects = new p(constructors, Field::getName, Excluder.DEFAULT);
 
 	@Test
 	public void roundTripsAClassHierarchy() throws Exception {
@@ -47,7 +54,7 @@ public class FactoriesTest {
 		sample.label = "r";
 		sample.skipped = 5;
 		sample.inherited = 7;
-		af<Sample> adapter = gson.a(com.google.gson.c.a_2.get(Sample.class));
+		TypeAdapter<Sample> adapter = objects.create(gson, TypeToken.get(Sample.class));
 		String json = adapter.toJson(sample);
 		assertEquals("{\"numbers\":[1,2],\"names\":[\"a\",\"b\"],\"counts\":{\"x\":1},\"flags\":{\"true\":\"yes\"},"
 				+ "\"renamed\":\"r\",\"inherited\":7}", json);
@@ -63,28 +70,27 @@ public class FactoriesTest {
 
 	@Test
 	public void factoriesReturnNullForTypesTheyDoNotTake() {
-		f constructors = new f();
-		assertNull(a_2.a.a(gson, com.google.gson.c.a_2.get(String.class)));
-		assertNull(new c(constructors).a(gson, com.google.gson.c.a_2.get(String.class)));
-		assertNull(new k(constructors, false).a(gson, com.google.gson.c.a_2.get(List.class)));
-		assertNull(new p(constructors, Field::getName, new o()).a(gson, com.google.gson.c.a_2.get(int.class)));
+		assertNull(new b_2().create(gson, TypeToken.get(String.class)));
+		assertNull(new c(constructors).create(gson, TypeToken.get(String.class)));
+		assertNull(new k(constructors, false).create(gson, TypeToken.get(List.class)));
+		assertNull(objects.create(gson, TypeToken.get(int.class)));
 	}
 
 	@Test
 	public void twoFieldsWithOneJsonNameThrow() {
-		assertThrows(IllegalArgumentException.class, () -> gson.a(com.google.gson.c.a_2.get(Clash.class)));
+		assertThrows(IllegalArgumentException.class, () -> objects.create(gson, TypeToken.get(Clash.class)));
 	}
 
 	@Test
 	public void jsonNullLeavesAPrimitiveField() throws Exception {
-		assertEquals(3, gson.a(com.google.gson.c.a_2.get(Base.class)).fromJson("{\"inherited\":null}").inherited);
+		assertEquals(3, objects.create(gson, TypeToken.get(Base.class)).fromJson("{\"inherited\":null}").inherited);
 	}
 
 	@Test
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public void mapFactoryWithFlagWritesAndReadsPairsWithBooleanKeysAsStrings() throws Exception {
-		af adapter = new k(new f(), true).a(gson,
-				com.google.gson.c.a_2.get(TypeToken.getParameterized(Map.class, Boolean.class, String.class).getType()));
+		TypeAdapter adapter = new k(constructors, true).create(gson,
+				TypeToken.getParameterized(Map.class, Boolean.class, String.class));
 		assertEquals("[[\"true\",\"one\"]]", adapter.toJson(Map.of(true, "one")));
 		assertEquals(Map.of(true, "one"), adapter.fromJson("[[\"true\",\"one\"]]"));
 	}
