@@ -40,9 +40,11 @@ public class FactoriesTest {
 
 	private final ConstructorConstructor constructors = new ConstructorConstructor(Collections.emptyMap(), true,
 			Collections.emptyList());
-	private final Gson gson = new GsonBuilder().registerTypeAdapterFactory(new b_2())
-			.registerTypeAdapterFactory(new c(constructors)).registerTypeAdapterFactory(new k(constructors, false)).create();
-	private final p objects = new p(constructors, Field::getName, Excluder.DEFAULT);
+	private final Gson gson = new GsonBuilder().registerTypeAdapterFactory(new ArrayTypeAdapterFactory())
+			.registerTypeAdapterFactory(new CollectionTypeAdapterFactory(constructors))
+			.registerTypeAdapterFactory(new MapTypeAdapterFactory(constructors, false)).create();
+	private final ReflectiveTypeAdapterFactory objects = new ReflectiveTypeAdapterFactory(constructors, Field::getName,
+			Excluder.DEFAULT);
 
 	@Test
 	public void roundTripsAClassHierarchy() throws Exception {
@@ -70,9 +72,9 @@ public class FactoriesTest {
 
 	@Test
 	public void factoriesReturnNullForTypesTheyDoNotTake() {
-		assertNull(new b_2().create(gson, TypeToken.get(String.class)));
-		assertNull(new c(constructors).create(gson, TypeToken.get(String.class)));
-		assertNull(new k(constructors, false).create(gson, TypeToken.get(List.class)));
+		assertNull(new ArrayTypeAdapterFactory().create(gson, TypeToken.get(String.class)));
+		assertNull(new CollectionTypeAdapterFactory(constructors).create(gson, TypeToken.get(String.class)));
+		assertNull(new MapTypeAdapterFactory(constructors, false).create(gson, TypeToken.get(List.class)));
 		assertNull(objects.create(gson, TypeToken.get(int.class)));
 	}
 
@@ -89,7 +91,7 @@ public class FactoriesTest {
 	@Test
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public void mapFactoryWithFlagWritesAndReadsPairsWithBooleanKeysAsStrings() throws Exception {
-		TypeAdapter adapter = new k(constructors, true).create(gson,
+		TypeAdapter adapter = new MapTypeAdapterFactory(constructors, true).create(gson,
 				TypeToken.getParameterized(Map.class, Boolean.class, String.class));
 		assertEquals("[[\"true\",\"one\"]]", adapter.toJson(Map.of(true, "one")));
 		assertEquals(Map.of(true, "one"), adapter.fromJson("[[\"true\",\"one\"]]"));

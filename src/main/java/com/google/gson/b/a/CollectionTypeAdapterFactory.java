@@ -14,14 +14,14 @@ import java.util.Collection;
  * Handles only types whose raw class is assignable to Collection; for every other type the factory
  * returns null.
  */
-public final class c
+public final class CollectionTypeAdapterFactory
   implements TypeAdapterFactory
 {
-  private final ConstructorConstructor a;
+  private final ConstructorConstructor constructorFactory;
 
-  public c(ConstructorConstructor constructorFactory)
+  public CollectionTypeAdapterFactory(ConstructorConstructor constructorFactory)
   {
-    this.a = constructorFactory;
+    this.constructorFactory = constructorFactory;
   }
 
   @Override
@@ -29,7 +29,7 @@ public final class c
   {
     Type type = typeToken.getType();
     Class<? super T> rawType = typeToken.getRawType();
-    d adapter;
+    CollectionAdapter adapter;
     if (!Collection.class.isAssignableFrom(rawType))
     {
       adapter = null;
@@ -40,8 +40,8 @@ public final class c
       // constructor both follow the token's type arguments.
       Type elementType = GsonTypes.getCollectionElementType(type, rawType);
       TypeAdapter elementAdapter = gson.getAdapter(TypeToken.get(elementType));
-      ObjectConstructor constructor = this.a.get(typeToken);
-      adapter = new d(this, gson, elementType, elementAdapter, constructor);
+      ObjectConstructor constructor = this.constructorFactory.get(typeToken);
+      adapter = new CollectionAdapter(this, gson, elementType, elementAdapter, constructor);
     }
     return adapter;
   }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Gson class: the reflective object adapter.
+// Stand-in for a Gson class that Gson keeps private: the reflective object adapter.
 package com.google.gson.b.a;
 
 import com.google.gson.TypeAdapter;
@@ -9,13 +9,14 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.Map;
 
-public final class r<T> extends TypeAdapter<T> {
-	private final ObjectConstructor<T> a;
-	private final Map<String, s> b;
+public final class ReflectiveAdapter<T> extends TypeAdapter<T> {
+	private final ObjectConstructor<T> constructor;
+	private final Map<String, BoundField> boundFields;
 
-	r(p factory, ObjectConstructor<T> constructor, Map<String, s> boundFields) {
-		this.a = constructor;
-		this.b = boundFields;
+	ReflectiveAdapter(ReflectiveTypeAdapterFactory factory, ObjectConstructor<T> constructor,
+			Map<String, BoundField> boundFields) {
+		this.constructor = constructor;
+		this.boundFields = boundFields;
 	}
 
 	@Override
@@ -26,10 +27,10 @@ public final class r<T> extends TypeAdapter<T> {
 		}
 		out.beginObject();
 		try {
-			for (s field : b.values()) {
-				if (field.h) {
-					out.name(field.g);
-					field.a(out, object);
+			for (BoundField field : boundFields.values()) {
+				if (field.serialized) {
+					out.name(field.name);
+					field.write(out, object);
 				}
 			}
 		} catch (IllegalAccessException e) {
@@ -44,15 +45,15 @@ public final class r<T> extends TypeAdapter<T> {
 			in.nextNull();
 			return null;
 		}
-		T object = a.construct();
+		T object = constructor.construct();
 		in.beginObject();
 		try {
 			while (in.hasNext()) {
-				s field = b.get(in.nextName());
-				if (field == null || !field.i)
+				BoundField field = boundFields.get(in.nextName());
+				if (field == null || !field.deserialized)
 					in.skipValue();
 				else
-					field.a(in, object);
+					field.read(in, object);
 			}
 		} catch (IllegalAccessException e) {
 			throw new AssertionError(e);

@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated Gson class: the map adapter, a JSON object or, with k.b set, an array
-// of [key, value] pairs.
+// Stand-in for a Gson class that Gson keeps private: the map adapter, a JSON object or, with
+// complexMapKeySerialization set, an array of [key, value] pairs.
 package com.google.gson.b.a;
 
 import com.google.gson.Gson;
@@ -13,18 +13,18 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-final class l<K, V> extends TypeAdapter<Map<K, V>> {
-	private final k a;
-	private final TypeAdapter<K> b;
-	private final TypeAdapter<V> c;
-	private final ObjectConstructor<? extends Map<K, V>> d;
+final class MapAdapter<K, V> extends TypeAdapter<Map<K, V>> {
+	private final MapTypeAdapterFactory factory;
+	private final TypeAdapter<K> keyAdapter;
+	private final TypeAdapter<V> valueAdapter;
+	private final ObjectConstructor<? extends Map<K, V>> constructor;
 
-	l(k factory, Gson gson, Type keyType, TypeAdapter<K> keyAdapter, Type valueType,
+	MapAdapter(MapTypeAdapterFactory factory, Gson gson, Type keyType, TypeAdapter<K> keyAdapter, Type valueType,
 			TypeAdapter<V> valueAdapter, ObjectConstructor<? extends Map<K, V>> constructor) {
-		this.a = factory;
-		this.b = keyAdapter;
-		this.c = valueAdapter;
-		this.d = constructor;
+		this.factory = factory;
+		this.keyAdapter = keyAdapter;
+		this.valueAdapter = valueAdapter;
+		this.constructor = constructor;
 	}
 
 	@Override
@@ -33,12 +33,12 @@ final class l<K, V> extends TypeAdapter<Map<K, V>> {
 			out.nullValue();
 			return;
 		}
-		if (a.b) {
+		if (factory.complexMapKeySerialization) {
 			out.beginArray();
 			for (Map.Entry<K, V> entry : map.entrySet()) {
 				out.beginArray();
-				b.write(out, entry.getKey());
-				c.write(out, entry.getValue());
+				keyAdapter.write(out, entry.getKey());
+				valueAdapter.write(out, entry.getValue());
 				out.endArray();
 			}
 			out.endArray();
@@ -47,7 +47,7 @@ final class l<K, V> extends TypeAdapter<Map<K, V>> {
 		out.beginObject();
 		for (Map.Entry<K, V> entry : map.entrySet()) {
 			out.name(String.valueOf(entry.getKey()));
-			c.write(out, entry.getValue());
+			valueAdapter.write(out, entry.getValue());
 		}
 		out.endObject();
 	}
@@ -59,12 +59,12 @@ final class l<K, V> extends TypeAdapter<Map<K, V>> {
 			in.nextNull();
 			return null;
 		}
-		Map<K, V> map = d.construct();
+		Map<K, V> map = constructor.construct();
 		if (token == JsonToken.BEGIN_ARRAY) {
 			in.beginArray();
 			while (in.hasNext()) {
 				in.beginArray();
-				map.put(b.read(in), c.read(in));
+				map.put(keyAdapter.read(in), valueAdapter.read(in));
 				in.endArray();
 			}
 			in.endArray();
@@ -72,7 +72,7 @@ final class l<K, V> extends TypeAdapter<Map<K, V>> {
 			in.beginObject();
 			while (in.hasNext()) {
 				JsonReaderInternalAccess.INSTANCE.promoteNameToValue(in);
-				map.put(b.read(in), c.read(in));
+				map.put(keyAdapter.read(in), valueAdapter.read(in));
 			}
 			in.endObject();
 		}

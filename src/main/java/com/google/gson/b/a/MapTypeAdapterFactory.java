@@ -15,19 +15,19 @@ import java.util.Map;
  * Handles only Map types; keys and values each get their own adapter, and non-Map types yield
  * null.
  */
-public final class k
+public final class MapTypeAdapterFactory
   implements TypeAdapterFactory
 {
-  private final ConstructorConstructor a;
-  final boolean b;
+  private final ConstructorConstructor constructorFactory;
+  final boolean complexMapKeySerialization;
 
-  public k(ConstructorConstructor constructorFactory, boolean flag)
+  public MapTypeAdapterFactory(ConstructorConstructor constructorFactory, boolean complexMapKeySerialization)
   {
-    this.a = constructorFactory;
-    this.b = flag;
+    this.constructorFactory = constructorFactory;
+    this.complexMapKeySerialization = complexMapKeySerialization;
   }
 
-  private TypeAdapter<?> a(Gson gson, Type keyType)
+  private TypeAdapter<?> getKeyAdapter(Gson gson, Type keyType)
   {
     // Boolean keys, primitive or boxed, skip the lookup and always use BOOLEAN_AS_STRING.
     return (keyType != Boolean.TYPE) && (keyType != Boolean.class) ? gson.getAdapter(TypeToken.get(keyType)) : TypeAdapters.BOOLEAN_AS_STRING;
@@ -37,7 +37,7 @@ public final class k
   public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken)
   {
     Type type = typeToken.getType();
-    l adapter;
+    MapAdapter adapter;
     if (!Map.class.isAssignableFrom(typeToken.getRawType()))
     {
       adapter = null;
@@ -46,10 +46,10 @@ public final class k
     {
       // Index 0 is the key type and index 1 the value type, in the order the next lines read them.
       Type[] keyAndValueTypes = GsonTypes.getMapKeyAndValueTypes(type, GsonTypes.getRawType(type));
-      TypeAdapter<?> keyAdapter = a(gson, keyAndValueTypes[0]);
+      TypeAdapter<?> keyAdapter = getKeyAdapter(gson, keyAndValueTypes[0]);
       TypeAdapter valueAdapter = gson.getAdapter(TypeToken.get(keyAndValueTypes[1]));
-      ObjectConstructor constructor = this.a.get(typeToken);
-      adapter = new l(this, gson, keyAndValueTypes[0], keyAdapter, keyAndValueTypes[1], valueAdapter, constructor);
+      ObjectConstructor constructor = this.constructorFactory.get(typeToken);
+      adapter = new MapAdapter(this, gson, keyAndValueTypes[0], keyAdapter, keyAndValueTypes[1], valueAdapter, constructor);
     }
     return adapter;
   }

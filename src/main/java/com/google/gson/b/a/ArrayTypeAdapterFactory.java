@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
  * Produces an adapter only for array types, either a GenericArrayType or a Class whose isArray is
  * true; any other type yields null.
  */
-final class b_2
+final class ArrayTypeAdapterFactory
   implements TypeAdapterFactory
 {
   @Override

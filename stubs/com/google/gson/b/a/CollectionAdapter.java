@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Gson class: the collection adapter.
+// Stand-in for a Gson class that Gson keeps private: the collection adapter.
 package com.google.gson.b.a;
 
 import com.google.gson.Gson;
@@ -11,14 +11,14 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Collection;
 
-final class d<E> extends TypeAdapter<Collection<E>> {
-	private final TypeAdapter<E> a;
-	private final ObjectConstructor<? extends Collection<E>> b;
+final class CollectionAdapter<E> extends TypeAdapter<Collection<E>> {
+	private final TypeAdapter<E> elementAdapter;
+	private final ObjectConstructor<? extends Collection<E>> constructor;
 
-	d(c factory, Gson gson, Type elementType, TypeAdapter<E> elementAdapter,
+	CollectionAdapter(CollectionTypeAdapterFactory factory, Gson gson, Type elementType, TypeAdapter<E> elementAdapter,
 			ObjectConstructor<? extends Collection<E>> constructor) {
-		this.a = elementAdapter;
-		this.b = constructor;
+		this.elementAdapter = elementAdapter;
+		this.constructor = constructor;
 	}
 
 	@Override
@@ -29,7 +29,7 @@ final class d<E> extends TypeAdapter<Collection<E>> {
 		}
 		out.beginArray();
 		for (E element : collection)
-			a.write(out, element);
+			elementAdapter.write(out, element);
 		out.endArray();
 	}
 
@@ -39,10 +39,10 @@ final class d<E> extends TypeAdapter<Collection<E>> {
 			in.nextNull();
 			return null;
 		}
-		Collection<E> collection = b.construct();
+		Collection<E> collection = constructor.construct();
 		in.beginArray();
 		while (in.hasNext())
-			collection.add(a.read(in));
+			collection.add(elementAdapter.read(in));
 		in.endArray();
 		return collection;
 	}

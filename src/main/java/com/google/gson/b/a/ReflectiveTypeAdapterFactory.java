@@ -19,40 +19,40 @@ import java.util.Map;
 /**
  * Reflective adapter factory built from the declared fields of a class and all its superclasses.
  */
-public final class p
+public final class ReflectiveTypeAdapterFactory
   implements TypeAdapterFactory
 {
-  private final ConstructorConstructor a;
-  private final FieldNamingStrategy b;
-  private final Excluder c;
+  private final ConstructorConstructor constructorFactory;
+  private final FieldNamingStrategy namingPolicy;
+  private final Excluder excluder;
 
-  public p(ConstructorConstructor constructorFactory, FieldNamingStrategy namingPolicy, Excluder excluder)
+  public ReflectiveTypeAdapterFactory(ConstructorConstructor constructorFactory, FieldNamingStrategy namingPolicy, Excluder excluder)
   {
-    this.a = constructorFactory;
-    this.b = namingPolicy;
-    this.c = excluder;
+    this.constructorFactory = constructorFactory;
+    this.namingPolicy = namingPolicy;
+    this.excluder = excluder;
   }
 
-  private s a(Gson gson, Field field, String name, TypeToken<?> fieldType, boolean serialize, boolean deserialize)
+  private BoundField createBoundField(Gson gson, Field field, String name, TypeToken<?> fieldType, boolean serialize, boolean deserialize)
   {
     boolean primitive = Primitives.isPrimitive(fieldType.getRawType());
-    return new q(this, name, serialize, deserialize, gson, fieldType, field, primitive);
+    return new AdapterBoundField(this, name, serialize, deserialize, gson, fieldType, field, primitive);
   }
 
-  private String a(Field field)
+  private String getFieldName(Field field)
   {
     SerializedName annotation = field.getAnnotation(SerializedName.class);
-    // A name from the annotation wins; without one, the name comes from the naming policy b.
-    return annotation == null ? this.b.translateName(field) : annotation.value();
+    // A name from the annotation wins; without one, the name comes from the naming policy.
+    return annotation == null ? this.namingPolicy.translateName(field) : annotation.value();
   }
 
   /**
    * Fields land in declaration order, subclass first, then each superclass up to Object; an
    * interface yields an empty map.
    */
-  private Map<String, s> a(Gson gson, TypeToken<?> typeToken, Class<?> rawType)
+  private Map<String, BoundField> getBoundFields(Gson gson, TypeToken<?> typeToken, Class<?> rawType)
   {
-    LinkedHashMap<String, s> result = new LinkedHashMap<String, s>();
+    LinkedHashMap<String, BoundField> result = new LinkedHashMap<String, BoundField>();
     if (!rawType.isInterface())
     {
       Type declaredType = typeToken.getType();
@@ -61,19 +61,19 @@ public final class p
       {
         for (Field field : rawType.getDeclaredFields())
         {
-          boolean serialize = a(field, true);
-          boolean deserialize = a(field, false);
+          boolean serialize = includeField(field, true);
+          boolean deserialize = includeField(field, false);
           if ((serialize) || (deserialize))
           {
             // Needed so private fields can be read and written.
             field.setAccessible(true);
             Type fieldType = GsonTypes.resolve(typeToken.getType(), rawType, field.getGenericType());
-            s boundField = a(gson, field, a(field), TypeToken.get(fieldType), serialize, deserialize);
+            BoundField boundField = createBoundField(gson, field, getFieldName(field), TypeToken.get(fieldType), serialize, deserialize);
             // A name may appear only once across the whole hierarchy, so a subclass field and a
             // superclass field with the same JSON name throw here.
-            s previous = result.put(boundField.g, boundField);
+            BoundField previous = result.put(boundField.name, boundField);
             if (previous != null)
-              throw new IllegalArgumentException(declaredType + " declares multiple JSON fields named " + previous.g);
+              throw new IllegalArgumentException(declaredType + " declares multiple JSON fields named " + previous.name);
           }
         }
         // The loop update reads rawType from this new token, so this reassignment must stay the
@@ -87,23 +87,23 @@ public final class p
   @Override
   public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken)
   {
-    r<T> adapter = null;
+    ReflectiveAdapter<T> adapter = null;
     Class<? super T> rawType = typeToken.getRawType();
     // False for primitive classes, so primitives get null here.
     if (Object.class.isAssignableFrom(rawType))
     {
-      ObjectConstructor constructor = this.a.get(typeToken);
-      adapter = new r<T>(this, constructor, a(gson, typeToken, rawType));
+      ObjectConstructor constructor = this.constructorFactory.get(typeToken);
+      adapter = new ReflectiveAdapter<T>(this, constructor, getBoundFields(gson, typeToken, rawType));
     }
     return adapter;
   }
 
   /**
-   * A field counts for a direction only when both c.a checks, one on its type and one on the
+   * A field counts for a direction only when both excluder checks, one on its type and one on the
    * field, return false.
    */
-  public boolean a(Field field, boolean serialize)
+  public boolean includeField(Field field, boolean serialize)
   {
-    return (!this.c.excludeClass(field.getType(), serialize)) && (!this.c.excludeField(field, serialize));
+    return (!this.excluder.excludeClass(field.getType(), serialize)) && (!this.excluder.excludeField(field, serialize));
   }
 }
