@@ -2,7 +2,9 @@ package com.renrivia.transparentwallpaper;
 
 import android.util.Log;
 
-class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+class InterstitialAdListener extends AdListener {
 	final MainActivity activity;
 
 	InterstitialAdListener(MainActivity activity) {
@@ -13,13 +15,13 @@ class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
 	 * Errors are ignored; no retry is made.
 	 */
 	@Override
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 
 	@Override
-	public void d() {
-		if (activity.interstitialAd.a()) {
-			activity.interstitialAd.b();
+	public void onAdLoaded() {
+		if (activity.interstitialAd.isLoaded()) {
+			activity.interstitialAd.show();
 		} else {
 			Log.d("aa", "Interstitial ad was not ready to be shown.");
 		}

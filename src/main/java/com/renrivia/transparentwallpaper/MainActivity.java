@@ -11,8 +11,9 @@ import android.widget.ImageView;
 
 import com.facebook.UiLifecycleHelper;
 import com.facebook.widget.FacebookDialog;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.InterstitialAd;
 import com.xt.ads.CheckPackage;
 import com.xt.ads.XTAD;
 
@@ -30,8 +31,8 @@ public class MainActivity extends Activity {
 	String xtAdUrl1 = "http://ads.example/api/a.php?cid=001002";
 	String xtAdUrl2 = "http://ads.example/api/a.php?cid=001001";
 	String xtAdUrl3 = "http://ads.example/api/a.php?cid=002002";
-	com.google.android.gms.ads.f interstitialAd;
-	private com.google.android.gms.ads.f secondInterstitialAd;
+	InterstitialAd interstitialAd;
+	private InterstitialAd secondInterstitialAd;
 	private UiLifecycleHelper facebookUiHelper;
 
 	private Button leftButton, rightButton;
@@ -63,16 +64,16 @@ public class MainActivity extends Activity {
 
 	public void loadInterstitialAd() {
 		// Create the interstitial.
-		interstitialAd = new com.google.android.gms.ads.f(this);
-		// Only this interstitial gets a listener, and that listener's d() shows the ad when a()
-		// reports it ready.
-		interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-		interstitialAd.a(new InterstitialAdListener(this));
+		interstitialAd = new InterstitialAd(this);
+		// Only this interstitial gets a listener, and that listener's onAdLoaded() shows the ad when
+		// isLoaded() reports it ready.
+		interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+		interstitialAd.setAdListener(new InterstitialAdListener(this));
 		// Create ad request.
-		com.google.android.gms.ads.b_2 adRequest = new d_2().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Begin loading your interstitial.
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 	}
 
 	/**
@@ -80,20 +81,20 @@ public class MainActivity extends Activity {
 	 */
 	public void loadSecondInterstitialAd() {
 		// Create the interstitial.
-		secondInterstitialAd = new com.google.android.gms.ads.f(this);
-		secondInterstitialAd.a("YOUR_SECOND_INTERSTITIAL_AD_UNIT_ID");
+		secondInterstitialAd = new InterstitialAd(this);
+		secondInterstitialAd.setAdUnitId("YOUR_SECOND_INTERSTITIAL_AD_UNIT_ID");
 
 		// Create ad request.
-		com.google.android.gms.ads.b_2 adRequest = new d_2().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Begin loading your interstitial.
-		secondInterstitialAd.a(adRequest);
+		secondInterstitialAd.loadAd(adRequest);
 	}
 
 	public void showSecondInterstitialAd() {
-		// b() runs only when a() returns true; otherwise nothing is shown.
-		if (secondInterstitialAd.a()) {
-			secondInterstitialAd.b();
+		// show() runs only when isLoaded() returns true; otherwise nothing is shown.
+		if (secondInterstitialAd.isLoaded()) {
+			secondInterstitialAd.show();
 		}
 	}
 
@@ -144,8 +145,8 @@ public class MainActivity extends Activity {
 
 		rateButton.setOnClickListener(new RateClickListener(this));
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		com.google.android.gms.ads.b_2 adRequest = new d_2().a();
-		mAdView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
 		// Both interstitials start loading here, so onDestroy can find the second one already
 		// created.
 		loadSecondInterstitialAd();

@@ -55,7 +55,7 @@ public class MainActivityTest {
 			assertNotNull(thumbnail);
 		assertTrue(logs("XTAD").contains("offer wall added"));
 		assertEquals(List.of("banner loaded", "interstitial YOUR_INTERSTITIAL_AD_UNIT_ID shown"), logs("Ads"));
-		assertFalse(activity.interstitialAd.a());
+		assertFalse(activity.interstitialAd.isLoaded());
 	}
 
 	@Test
@@ -113,7 +113,7 @@ public class MainActivityTest {
 
 	@Test
 	public void listenerLogsNotReadyWhenNotLoaded() {
-		new InterstitialAdListener(activity).d();
+		new InterstitialAdListener(activity).onAdLoaded();
 		assertTrue(logs("aa").contains("Interstitial ad was not ready to be shown."));
 	}
 
