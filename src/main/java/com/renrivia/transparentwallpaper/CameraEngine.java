@@ -49,15 +49,13 @@ public class CameraEngine extends WallpaperService.Engine {
 	}
 
 	// Rotates the preview through reflection; any failure is ignored
-	public void setCameraOrientation(Camera localCamera, int paramInt) {
+	public void setCameraOrientation(Camera camera, int degrees) {
 		try {
-			Method localMethod = localCamera.getClass().getMethod(
-					"setDisplayOrientation", new Class[] { Integer.TYPE });
-			if (localMethod != null)
-				localMethod.invoke(localCamera,
-						new Object[] { Integer.valueOf(paramInt) });
-			return;
-		} catch (Exception localException) {
+			Method setDisplayOrientation = camera.getClass().getMethod(
+					"setDisplayOrientation", Integer.TYPE);
+			if (setDisplayOrientation != null)
+				setDisplayOrientation.invoke(camera, degrees);
+		} catch (Exception e) {
 		}
 	}
 

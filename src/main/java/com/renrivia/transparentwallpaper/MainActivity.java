@@ -114,17 +114,17 @@ public class MainActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		moreButton = (Button) findViewById(R.id.more);
-		shareButton = (Button) findViewById(R.id.share);
-		rateButton = (Button) findViewById(R.id.rate);
-		thumbnail1 = (ImageView) findViewById(R.id.thumbnail1);
-		thumbnail2 = (ImageView) findViewById(R.id.thumbnail2);
-		thumbnail3 = (ImageView) findViewById(R.id.thumbnail3);
-		thumbnail4 = (ImageView) findViewById(R.id.thumbnail4);
-		thumbnail5 = (ImageView) findViewById(R.id.thumbnail5);
-		thumbnail6 = (ImageView) findViewById(R.id.thumbnail6);
-		thumbnail7 = (ImageView) findViewById(R.id.thumbnail7);
-		thumbnail8 = (ImageView) findViewById(R.id.thumbnail8);
+		moreButton = findViewById(R.id.more);
+		shareButton = findViewById(R.id.share);
+		rateButton = findViewById(R.id.rate);
+		thumbnail1 = findViewById(R.id.thumbnail1);
+		thumbnail2 = findViewById(R.id.thumbnail2);
+		thumbnail3 = findViewById(R.id.thumbnail3);
+		thumbnail4 = findViewById(R.id.thumbnail4);
+		thumbnail5 = findViewById(R.id.thumbnail5);
+		thumbnail6 = findViewById(R.id.thumbnail6);
+		thumbnail7 = findViewById(R.id.thumbnail7);
+		thumbnail8 = findViewById(R.id.thumbnail8);
 		// xtAd must exist before the listeners and onKeyDown, which all call it.
 		xtAd = new XTAD(this, xtAdUrl1, xtAdUrl2, xtAdUrl3);
 		xtAd.getRootView(this, thumbnail1, thumbnail2, thumbnail3, thumbnail4,
@@ -133,8 +133,8 @@ public class MainActivity extends Activity {
 		facebookUiHelper = new UiLifecycleHelper(this, null);
 		facebookUiHelper.onCreate(savedInstanceState);
 
-		leftButton = (Button) findViewById(R.id.left);
-		rightButton = (Button) findViewById(R.id.right);
+		leftButton = findViewById(R.id.left);
+		rightButton = findViewById(R.id.right);
 		context = this;
 		leftButton.setOnClickListener(new LeftClickListener(this));
 		rightButton.setOnClickListener(new RightClickListener(this));
@@ -144,9 +144,9 @@ public class MainActivity extends Activity {
 		shareButton.setOnClickListener(new ShareClickListener(this));
 
 		rateButton.setOnClickListener(new RateClickListener(this));
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		mAdView.loadAd(adRequest);
+		adView.loadAd(adRequest);
 		// Both interstitials start loading here, so onDestroy can find the second one already
 		// created.
 		loadSecondInterstitialAd();
