@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK: keeps the pending dialog calls of an activity.
+// Stand-in for the Facebook SDK: the activity's lifecycle helper, which has nothing to track here.
 package com.facebook;
 
 import android.app.Activity;
@@ -6,8 +6,6 @@ import android.os.Bundle;
 import com.facebook.widget.FacebookDialog;
 
 public class UiLifecycleHelper {
-	private FacebookDialog.PendingCall pendingCall;
-
 	public UiLifecycleHelper(Activity activity, Object statusCallback) {
 	}
 
@@ -15,6 +13,5 @@ public class UiLifecycleHelper {
 	}
 
 	public void trackPendingDialogCall(FacebookDialog.PendingCall pendingCall) {
-		this.pendingCall = pendingCall;
 	}
 }

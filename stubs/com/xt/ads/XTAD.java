@@ -1,4 +1,4 @@
-// Stand-in for the XTAD ad SDK: keeps its URLs and thumbnails, with no network.
+// Stand-in for the XTAD ad SDK: opens the first URL as the "more" page, with no network.
 package com.xt.ads;
 
 import android.app.Activity;
@@ -10,16 +10,14 @@ import android.widget.ImageView;
 
 public class XTAD {
 	private final Context context;
-	private final String[] urls;
-	private ImageView[] thumbnails;
+	private final String moreUrl;
 
 	public XTAD(Context context, String url1, String url2, String url3) {
 		this.context = context;
-		this.urls = new String[] { url1, url2, url3 };
+		this.moreUrl = url1;
 	}
 
 	public void getRootView(Activity activity, ImageView... thumbnails) {
-		this.thumbnails = thumbnails;
 	}
 
 	/** The offer wall. */
@@ -28,6 +26,6 @@ public class XTAD {
 	}
 
 	public void showMore() {
-		context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urls[0])));
+		context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreUrl)));
 	}
 }
